@@ -1,0 +1,42 @@
+// Stand-in for a Bukkit block in the stand-in server's world.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+import org.bukkit.Server;
+
+public class Block {
+	final String[] lines = {"", "", "", ""};
+	private final Server server;
+	private final int x, y, z;
+	private Material type = Material.AIR;
+
+	public Block(Server server, int x, int y, int z) {
+		this.server = server;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public void setType(Material type) {
+		this.type = type;
+	}
+
+	public Block getRelative(int dx, int dy, int dz) {
+		return server.getBlockAt(x + dx, y + dy, z + dz);
+	}
+
+	public Block getRelative(BlockFace face) {
+		return getRelative(face.x, 0, face.z);
+	}
+
+	public BlockState getState() {
+		if (type == Material.SIGN || type == Material.SIGN_POST || type == Material.WALL_SIGN) {
+			return new Sign(this);
+		}
+		return new BlockState();
+	}
+}
