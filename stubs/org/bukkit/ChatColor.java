@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	DARK_GREEN('2'), DARK_RED('4'), DARK_GRAY('8');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	DARK_GREEN, DARK_RED, DARK_GRAY;
 
 	public String toString() {
-		return "\u00A7" + code;
+		return "\u00A7" + "248".charAt(ordinal());
 	}
 }

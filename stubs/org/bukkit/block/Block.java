@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit block in the stand-in server's world.
+// Stand-in for Bukkit's Block.
 package org.bukkit.block;
 
 import org.bukkit.Material;
@@ -34,9 +34,6 @@ public class Block {
 	}
 
 	public BlockState getState() {
-		if (type == Material.SIGN || type == Material.SIGN_POST || type == Material.WALL_SIGN) {
-			return new Sign(this);
-		}
-		return new BlockState();
+		return type.name().contains("SIGN") ? new Sign(this) : new BlockState();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Sign: a copy of its block's lines, written back by update().
+// Stand-in for Bukkit's Sign.
 package org.bukkit.block;
 
 public class Sign extends BlockState {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 public class Player {

@@ -1,4 +1,4 @@
-// Stand-in for the old Bukkit Event, with its Type and Priority.
+// Stand-in for Bukkit's old Event.
 package org.bukkit.event;
 
 public class Event {

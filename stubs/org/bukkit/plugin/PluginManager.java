@@ -1,16 +1,14 @@
-// Stand-in for the old Bukkit PluginManager: block-damage listeners only.
+// Stand-in for Bukkit's old PluginManager.
 package org.bukkit.plugin;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.event.Event;
-import org.bukkit.event.block.BlockDamageEvent;
-import org.bukkit.event.block.BlockListener;
+import org.bukkit.event.block.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final List<BlockListener> listeners = new ArrayList<BlockListener>();
+	private final List<BlockListener> listeners = new ArrayList<>();
 
 	public void registerEvent(Event.Type type, BlockListener listener, Event.Priority priority, JavaPlugin plugin) {
 		if (type == Event.Type.BLOCK_DAMAGE) {
@@ -19,8 +17,6 @@ public class PluginManager {
 	}
 
 	public void callEvent(BlockDamageEvent event) {
-		for (BlockListener listener : listeners) {
-			listener.onBlockDamage(event);
-		}
+		listeners.forEach(listener -> listener.onBlockDamage(event));
 	}
 }

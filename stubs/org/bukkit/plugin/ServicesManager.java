@@ -1,11 +1,10 @@
 // Stand-in for Bukkit's ServicesManager.
 package org.bukkit.plugin;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ServicesManager {
-	private final Map<Class<?>, Object> providers = new HashMap<Class<?>, Object>();
+	private final Map<Class<?>, Object> providers = new HashMap<>();
 
 	public <T> void register(Class<T> service, T provider) {
 		providers.put(service, provider);

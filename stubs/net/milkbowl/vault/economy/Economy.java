@@ -1,12 +1,10 @@
-// Stand-in for Vault's Economy and the economy plugin behind it, with balances kept in memory.
+// Stand-in for Vault and an economy plugin, in memory.
 package net.milkbowl.vault.economy;
 
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
+import java.util.*;
 
 public class Economy {
-	private final Map<String, Double> balances = new HashMap<String, Double>();
+	private final Map<String, Double> balances = new HashMap<>();
 
 	public void depositPlayer(String name, double amount) {
 		balances.merge(name, amount, Double::sum);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BlockDamageEvent: a player hits a block.
+// Stand-in for Bukkit's BlockDamageEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
@@ -8,7 +8,6 @@ import org.bukkit.event.Event;
 public class BlockDamageEvent extends Event {
 	private final Block block;
 	private final Player player;
-	private boolean cancelled;
 
 	public BlockDamageEvent(Block block, Player player) {
 		this.block = block;
@@ -24,6 +23,5 @@ public class BlockDamageEvent extends Event {
 	}
 
 	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the old Bukkit BlockListener.
+// Stand-in for Bukkit's old BlockListener.
 package org.bukkit.event.block;
 
 public class BlockListener {

@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
+import java.io.*;
 
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -27,10 +25,10 @@ public abstract class JavaPlugin {
 
 	public FileConfiguration getConfig() {
 		FileConfiguration config = new FileConfiguration();
-		try (FileInputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+		try (Reader in = new FileReader(new File(dataFolder, "config.yml"))) {
 			config.load(in);
 		} catch (IOException e) {
-			// no config.yml: every key is missing
+			// no config.yml: no keys
 		}
 		return config;
 	}
