@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server, with a console.
+// Stand-in for the Minecraft server and its scheduler, with a console.
 package org.bukkit;
 
 import java.io.File;
@@ -16,6 +16,8 @@ public class Server {
 	private final ServicesManager servicesManager = new ServicesManager();
 	private final Map<String, Block> blocks = new HashMap<>();
 	private final Economy economy = new Economy();
+	private final Map<Runnable, Long> tasks = new HashMap<>();
+	public final Thread thread = Thread.currentThread();
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
@@ -25,11 +27,25 @@ public class Server {
 		return servicesManager;
 	}
 
+	public Server getScheduler() {
+		return this;
+	}
+
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
+		tasks.put(task, System.currentTimeMillis() + delay * 50);
+	}
+
 	public Block getBlockAt(int x, int y, int z) {
 		return blocks.computeIfAbsent(x + " " + y + " " + z, key -> new Block(this, x, y, z));
 	}
 
 	public String command(String line) {
+		new HashMap<>(tasks).forEach((task, due) -> {
+			if (due <= System.currentTimeMillis()) {
+				tasks.remove(task);
+				task.run();
+			}
+		});
 		Scanner words = new Scanner(line);
 		String verb = words.next();
 		if (verb.equals("account")) {
@@ -43,12 +59,9 @@ public class Server {
 			pluginManager.callEvent(new BlockDamageEvent(block, player));
 		} else if (verb.equals("sign")) {
 			block.setType(Material.WALL_SIGN);
-			Sign sign = (Sign) block.getState();
-			sign.setLine(0, words.nextLine().trim());
-			sign.update(true);
-		} else if (verb.equals("look") && block.getState() instanceof Sign) {
-			Sign sign = (Sign) block.getState();
-			return String.join(" | ", sign.getLine(0), sign.getLine(1), sign.getLine(2), sign.getLine(3));
+			block.lines[0] = words.nextLine().trim();
+		} else if (verb.equals("look")) {
+			return String.join(" | ", block.lines);
 		}
 		return null;
 	}

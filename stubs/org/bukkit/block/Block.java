@@ -5,8 +5,8 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 
 public class Block {
-	final String[] lines = {"", "", "", ""};
-	private final Server server;
+	public final String[] lines = {"", "", "", ""};
+	final Server server;
 	private final int x, y, z;
 	private Material type = Material.AIR;
 

@@ -19,6 +19,9 @@ public class Sign extends BlockState {
 	}
 
 	public void update(boolean force) {
+		if (Thread.currentThread() != block.server.thread) {
+			throw new IllegalStateException("Sign updated off the server thread");
+		}
 		System.arraycopy(lines, 0, block.lines, 0, lines.length);
 	}
 }

@@ -77,7 +77,7 @@ public class BankStation extends JavaPlugin  {
         sign.setLine(1, "");
         sign.setLine(2, "");
         sign.setLine(3, "");
-        sign.update(true);
+        sign.update(false);
 
     }
 

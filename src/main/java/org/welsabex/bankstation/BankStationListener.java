@@ -56,9 +56,7 @@ public class BankStationListener extends BlockListener {
 					}
 					if (BankStation.autoClear){
 						BankStationWatcher watcher = new BankStationWatcher(s, p, BankStation.autoClearTime);
-						Thread tWatcher;
-						tWatcher = new Thread(watcher);
-						tWatcher.start();
+						plugin.getServer().getScheduler().scheduleSyncDelayedTask(plugin, watcher, BankStation.autoClearTime / 50 + 1);
 					}
 					s.setLine(1, ChatColor.DARK_GRAY + p.getName());
 					s.setLine(2, ChatColor.DARK_GREEN + amount);
@@ -87,6 +85,7 @@ public class BankStationListener extends BlockListener {
 		if (isBankStation(sign)){
 			sign.setLine(1, "");
 			sign.setLine(2, "");
+			sign.setLine(3, "");
 			sign.update(true);
 		}
 	}

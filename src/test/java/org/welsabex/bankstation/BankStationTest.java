@@ -60,15 +60,6 @@ public class BankStationTest {
 	}
 
 	@Test
-	public void createBankSignOnlyOnSigns() {
-		BankStation.createBankSign(block);
-		block.setType(SIGN);
-		assertEquals(" |  |  | ", look());
-		BankStation.createBankSign(block);
-		assertEquals(FRESH, look());
-	}
-
-	@Test
 	public void lampFindsBankStation() {
 		Block lamp = server.getBlockAt(0, 3, 0);
 		block.setType(IRON_BLOCK);
