@@ -65,8 +65,7 @@ public class BankStation extends JavaPlugin  {
 
         BlockState state = block.getState();
         if (state instanceof Sign) {
-                Sign sign = (Sign) state;
-                createBankSign(sign);
+                createBankSign((Sign) state);
         }
 
     }

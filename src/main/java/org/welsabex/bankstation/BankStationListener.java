@@ -111,8 +111,7 @@ public class BankStationListener extends BlockListener {
 	}
 	
 	public static Block getBankStationFromLamp(Block lamp){
-		Block middle = lamp.getRelative(0, -2, 0);
-		return middle;
+		return lamp.getRelative(0, -2, 0);
 	}
 
 	
